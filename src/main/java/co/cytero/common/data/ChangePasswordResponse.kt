@@ -1,0 +1,11 @@
+package co.cytero.common.data
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Response parsed by Gson; only the "success" flag is read.
+ */
+data class ChangePasswordResponse(
+    @SerializedName("success")
+    val success: Boolean
+)
