@@ -1,0 +1,5 @@
+package co.cytero.common.data
+
+import javax.inject.Inject
+
+class DataRepository @Inject constructor() : IDataRepository

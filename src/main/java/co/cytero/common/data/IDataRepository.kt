@@ -1,0 +1,3 @@
+package co.cytero.common.data
+
+interface IDataRepository
