@@ -13,8 +13,8 @@ import retrofit2.Retrofit
 
 /**
  * Sends analytics events to the backend. Every call is fire-and-forget: the request runs on the io
- * scheduler, nothing is returned, and the Disposable is dropped, so callers can neither cancel nor
- * observe it.
+ * scheduler, nothing is returned, a failed request is ignored, and the Disposable is dropped, so
+ * callers can neither cancel nor observe it.
  */
 class AnalyticsRepository(
     context: Context
@@ -40,7 +40,7 @@ class AnalyticsRepository(
             LiveChannelEventBody(liveChannelId, eventType.event)
         )
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({}, {})
     }
 
     override fun sendLiveChannelHistory(liveChannelId: String?) {
@@ -52,7 +52,7 @@ class AnalyticsRepository(
             liveChannelId
         )
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({}, {})
     }
 
     override fun sendLiveChannelWatchDuration(liveChannelId: String, duration: Long) {
@@ -62,7 +62,7 @@ class AnalyticsRepository(
             LiveChannelWatchDurationBody(liveChannelId, duration)
         )
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({}, {})
     }
 
     override fun sendPageView(page: String) {
@@ -72,7 +72,7 @@ class AnalyticsRepository(
             PageViewBody(page)
         )
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({}, {})
     }
 
     override fun sendShare(
@@ -87,7 +87,7 @@ class AnalyticsRepository(
             ShareBody(channelId, contentId, type.value, videoUid)
         )
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({}, {})
     }
 
     override fun sendTimeWatch(
@@ -110,7 +110,7 @@ class AnalyticsRepository(
                 contentDuration
             )
         ).subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({}, {})
     }
 
     override fun sendVideoAction(
@@ -126,7 +126,7 @@ class AnalyticsRepository(
             VideoActionBody(videoUid, channelid, type.value, code, loadTime)
         )
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({}, {})
     }
 
 }

@@ -5,6 +5,9 @@ import android.content.pm.PackageManager
 import co.cytero.common.api.RetrofitInstance
 import co.cytero.core.util.AppUtil
 
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+
 import java.util.concurrent.TimeUnit
 
 import okhttp3.mockwebserver.MockResponse
@@ -23,7 +26,10 @@ class AnalyticsRepositoryTest {
     private val server = MockWebServer()
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        server.shutdown()
+        RxJavaPlugins.reset()
+    }
 
     @Test
     fun everyEventReachesTheBackend() {
@@ -58,6 +64,20 @@ class AnalyticsRepositoryTest {
                 """{"videoUid":"v1","channelId":"ch1","type":"error","code":500,"loadTime":7}"""
         )
         assertEquals(expected.sorted(), received.sorted())
+    }
+
+    @Test
+    fun failedRequestDoesNotReachTheErrorHook() {
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors.add(it) }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        server.enqueue(MockResponse().setResponseCode(500))
+        RetrofitInstance.baseUrl = server.url("/").toString()
+
+        AnalyticsRepository(RuntimeEnvironment.getApplication()).sendPageView("home")
+
+        assertEquals(1, server.requestCount)
+        assertEquals(emptyList<Throwable>(), errors)
     }
 
     @Test
