@@ -3,11 +3,11 @@ package co.cytero.common.analytics
 import com.google.gson.annotations.SerializedName
 
 /**
- * mGroupId is sent as channelId; type carries a ShareType value string.
+ * type carries a ShareType value string.
  */
 data class ShareBody(
     @SerializedName("channelId")
-    val mGroupId: String,
+    val mChannelId: String,
     @SerializedName("contentId")
     val mContentId: String?,
     @SerializedName("type")
