@@ -115,7 +115,7 @@ class AnalyticsRepository(
 
     override fun sendVideoAction(
         videoUid: String?,
-        channelid: String?,
+        channelId: String?,
         type: VideoActionType,
         code: Int?,
         loadTime: Long?
@@ -123,7 +123,7 @@ class AnalyticsRepository(
         mCyteroApi.sendVideoActionAnalytics(
             mSource,
             mMicroSite,
-            VideoActionBody(videoUid, channelid, type.value, code, loadTime)
+            VideoActionBody(videoUid, channelId, type.value, code, loadTime)
         )
             .subscribeOn(Schedulers.io())
             .subscribe({}, {})

@@ -15,7 +15,7 @@ interface IAnalyticsRepository {
     )
     fun sendVideoAction(
         videoUid: String?,
-        channelid: String?,
+        channelId: String?,
         type: VideoActionType,
         code: Int?,
         loadTime: Long?
