@@ -9,8 +9,6 @@ import co.cytero.videoapp.api.CyteroObservablesApi
 
 import io.reactivex.schedulers.Schedulers
 
-import retrofit2.Retrofit
-
 /**
  * Sends analytics events to the backend. Every call is fire-and-forget: the request runs on the io
  * scheduler, nothing is returned, a failed request is ignored, and the Disposable is dropped, so
@@ -26,9 +24,8 @@ class AnalyticsRepository(
      */
     private val mMicroSite: String = context.getString(R.string.microsite)
     private val mSource: String = AppUtil.getSource(context)
-    private val mRetrofit: Retrofit = RetrofitInstance.getRetrofitInstance()
     private val mCyteroApi: CyteroObservablesApi =
-        mRetrofit.create(CyteroObservablesApi::class.java)
+        RetrofitInstance.getRetrofitInstance().create(CyteroObservablesApi::class.java)
 
     override fun sendLiveChannelEvent(
         liveChannelId: String?,
